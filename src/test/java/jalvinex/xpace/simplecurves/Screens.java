@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -66,5 +68,23 @@ final class Screens {
             cells.add(String.valueOf(adapter.getItem(i)));
         }
         return cells;
+    }
+
+    /** Checks x then y on each row of the grid, and that SHEET_TBL holds the same points. */
+    static void assertPoints(Activity shown, double[] xs, double[] ys) {
+        List<String> cells = grid(shown);
+        assertEquals(2 * xs.length, cells.size());
+        SQLiteDatabase db = shown.openOrCreateDatabase("sheet_db", Context.MODE_PRIVATE, null);
+        Cursor saved = db.rawQuery("SELECT X, Y FROM SHEET_TBL", null);
+        assertEquals(xs.length, saved.getCount());
+        for (int i = 0; i < xs.length; i++) {
+            assertEquals(xs[i], Double.parseDouble(cells.get(2 * i)), 1e-4);
+            assertEquals(ys[i], Double.parseDouble(cells.get(2 * i + 1)), 1e-4);
+            saved.moveToNext();
+            assertEquals(xs[i], saved.getDouble(0), 1e-4);
+            assertEquals(ys[i], saved.getDouble(1), 1e-4);
+        }
+        saved.close();
+        db.close();
     }
 }

@@ -1,0 +1,77 @@
+package jalvinex.xpace.simplecurves;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class LongChordTest {
+    private MainActivity input() throws Exception {
+        Activity start = Screens.launch();
+        Screens.click(start, "Start");
+        return Screens.next(start, MainActivity.class);
+    }
+
+    private Activity calculate(MainActivity input, String intv, String rad, String chord) {
+        Screens.type(input, R.id.etxt_Intv, intv);
+        Screens.type(input, R.id.etxt_R, rad);
+        Screens.type(input, R.id.etxt_LongChord, chord);
+        Screens.click(input, "Calculate offsets");
+        return Screens.next(input, DisplayDataActivity.class);
+    }
+
+    @Test
+    public void computesSavesAndShowsOffsetsFromTheLongChord() throws Exception {
+        MainActivity input = input();
+        EditText radius = input.findViewById(R.id.etxt_R);
+        assertEquals("12", radius.getText().toString());
+        Spinner spinner = input.findViewById(R.id.spinner);
+        assertEquals(18, spinner.getCount());
+        spinner.setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("5.75", radius.getText().toString());
+        assertEquals("You Selected : " + spinner.getItemAtPosition(2) + " ", ShadowToast.getTextOfLatestToast());
+
+        Screens.assertPoints(calculate(input, "5", "100", "40"),
+                new double[] {0, 5, 10, 15}, new double[] {2.0204, 1.8953, 1.5191, 0.8890});
+        Activity again = calculate(input, "4", "50", "30");
+        Screens.assertPoints(again, new double[] {0, 4, 8, 12}, new double[] {2.3030, 2.1427, 1.6588, 0.8416});
+
+        Screens.click(input, "Previous result");
+        Screens.assertPoints(Screens.next(input, DisplayDataActivity_Previous.class),
+                new double[] {0, 4, 8, 12}, new double[] {2.3030, 2.1427, 1.6588, 0.8416});
+    }
+
+    @Test
+    public void anEmptyFieldOpensNoScreen() throws Exception {
+        MainActivity input = input();
+        String[][] tries = {{"", "100", "40"}, {"5", "", "40"}, {"5", "100", ""}};
+        for (String[] fields : tries) {
+            Screens.type(input, R.id.etxt_Intv, fields[0]);
+            Screens.type(input, R.id.etxt_R, fields[1]);
+            Screens.type(input, R.id.etxt_LongChord, fields[2]);
+            Screens.click(input, "Calculate offsets");
+            assertEquals("Curve Params cannot be empty. Please try again", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(input).getNextStartedActivity());
+        }
+    }
+
+    @Test
+    public void previousResultWithNothingSavedSaysSo() throws Exception {
+        MainActivity input = input();
+        Screens.click(input, "Previous result");
+        assertTrue(Screens.grid(Screens.next(input, DisplayDataActivity_Previous.class)).isEmpty());
+        assertEquals("No Data to show", ShadowToast.getTextOfLatestToast());
+    }
+}
