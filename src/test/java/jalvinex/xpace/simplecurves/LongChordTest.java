@@ -18,16 +18,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class LongChordTest {
     private MainActivity input() throws Exception {
-        Activity start = Screens.launch();
-        Screens.click(start, "Start");
-        return Screens.next(start, MainActivity.class);
+        return Screens.chooseMethod(R.id.radio1, MainActivity.class);
     }
 
     private Activity calculate(MainActivity input, String intv, String rad, String chord) {
-        Screens.type(input, R.id.etxt_Intv, intv);
-        Screens.type(input, R.id.etxt_R, rad);
-        Screens.type(input, R.id.etxt_LongChord, chord);
-        Screens.click(input, "Calculate offsets");
+        Screens.calculate(input, R.id.etxt_LongChord, intv, rad, chord);
         return Screens.next(input, DisplayDataActivity.class);
     }
 
@@ -58,10 +53,7 @@ public class LongChordTest {
         MainActivity input = input();
         String[][] tries = {{"", "100", "40"}, {"5", "", "40"}, {"5", "100", ""}};
         for (String[] fields : tries) {
-            Screens.type(input, R.id.etxt_Intv, fields[0]);
-            Screens.type(input, R.id.etxt_R, fields[1]);
-            Screens.type(input, R.id.etxt_LongChord, fields[2]);
-            Screens.click(input, "Calculate offsets");
+            Screens.calculate(input, R.id.etxt_LongChord, fields[0], fields[1], fields[2]);
             assertEquals("Curve Params cannot be empty. Please try again", ShadowToast.getTextOfLatestToast());
             assertNull(shadowOf(input).getNextStartedActivity());
         }

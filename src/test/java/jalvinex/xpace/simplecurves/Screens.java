@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListAdapter;
+import android.widget.RadioButton;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -32,6 +33,22 @@ final class Screens {
         Class<? extends Activity> type =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return open(type, intent);
+    }
+
+    /** From the launcher, picks the method's radio button and presses Start. */
+    static <T extends Activity> T chooseMethod(int radioId, Class<T> inputScreen) throws ClassNotFoundException {
+        Activity start = launch();
+        ((RadioButton) start.findViewById(radioId)).setChecked(true);
+        click(start, "Start");
+        return next(start, inputScreen);
+    }
+
+    /** Fills the interval, the radius and the third field, then presses the calculate button. */
+    static void calculate(Activity input, int thirdId, String intv, String rad, String third) {
+        type(input, R.id.etxt_Intv, intv);
+        type(input, R.id.etxt_R, rad);
+        type(input, thirdId, third);
+        click(input, "Calculate offsets");
     }
 
     static <T extends Activity> T open(Class<T> type, Intent intent) {

@@ -2,9 +2,6 @@ package jalvinex.xpace.simplecurves;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.widget.RadioButton;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,14 +10,8 @@ import org.robolectric.RobolectricTestRunner;
 public class StartTest {
     @Test
     public void launcherOpensInitialPageAndStartOpensTheChosenMethod() throws Exception {
-        Activity start = Screens.launch();
-        assertTrue(start instanceof InitialPage);
-
-        Screens.click(start, "Start");
-        Screens.next(start, MainActivity.class);
-
-        ((RadioButton) start.findViewById(R.id.radio2)).setChecked(true);
-        Screens.click(start, "Start");
-        Screens.next(start, MainActivity_OffsetFromTangent.class);
+        assertTrue(Screens.launch() instanceof InitialPage);
+        Screens.chooseMethod(R.id.radio1, MainActivity.class);
+        Screens.chooseMethod(R.id.radio2, MainActivity_OffsetFromTangent.class);
     }
 }

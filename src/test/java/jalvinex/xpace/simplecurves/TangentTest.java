@@ -5,9 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.widget.RadioButton;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,23 +13,13 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class TangentTest {
     private MainActivity_OffsetFromTangent input() throws Exception {
-        Activity start = Screens.launch();
-        ((RadioButton) start.findViewById(R.id.radio2)).setChecked(true);
-        Screens.click(start, "Start");
-        return Screens.next(start, MainActivity_OffsetFromTangent.class);
-    }
-
-    private void fill(Activity input, String intv, String rad, String tangent) {
-        Screens.type(input, R.id.etxt_Intv, intv);
-        Screens.type(input, R.id.etxt_R, rad);
-        Screens.type(input, R.id.etxt_tangt, tangent);
-        Screens.click(input, "Calculate offsets");
+        return Screens.chooseMethod(R.id.radio2, MainActivity_OffsetFromTangent.class);
     }
 
     @Test
     public void computesSavesAndShowsOffsetsFromTheTangent() throws Exception {
         MainActivity_OffsetFromTangent input = input();
-        fill(input, "5", "100", "20");
+        Screens.calculate(input, R.id.etxt_tangt, "5", "100", "20");
         double[] xs = {0, 0.125, 0.5, 1.125};
         double[] ys = {0, 5, 10, 15};
         Screens.assertPoints(Screens.next(input, DisplayDataActivity_Tangt.class), xs, ys);
@@ -44,13 +31,13 @@ public class TangentTest {
     @Test
     public void intervalAndRadiusAreRequiredButTheTangentMayBeEmpty() throws Exception {
         MainActivity_OffsetFromTangent input = input();
-        fill(input, "", "100", "20");
+        Screens.calculate(input, R.id.etxt_tangt, "", "100", "20");
         assertEquals("Curve Params cannot be empty. Please try again", ShadowToast.getTextOfLatestToast());
-        fill(input, "5", "", "20");
+        Screens.calculate(input, R.id.etxt_tangt, "5", "", "20");
         assertEquals("Curve Params cannot be empty. Please try again", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(input).getNextStartedActivity());
 
-        fill(input, "5", "100", "");
+        Screens.calculate(input, R.id.etxt_tangt, "5", "100", "");
         assertTrue(Screens.grid(Screens.next(input, DisplayDataActivity_Tangt.class)).isEmpty());
         assertEquals("No Data to show", ShadowToast.getTextOfLatestToast());
     }
