@@ -2,6 +2,8 @@ package jalvinex.xpace.simplecurves;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -10,8 +12,11 @@ import org.robolectric.RobolectricTestRunner;
 public class StartTest {
     @Test
     public void launcherOpensInitialPageAndStartOpensTheChosenMethod() throws Exception {
-        assertTrue(Screens.launch() instanceof InitialPage);
-        Screens.chooseMethod(R.id.radio1, MainActivity.class);
+        Activity start = Screens.launch();
+        assertTrue(start instanceof InitialPage);
+        // The long chord is chosen when the screen opens.
+        Screens.click(start, "Start");
+        Screens.next(start, MainActivity.class);
         Screens.chooseMethod(R.id.radio2, MainActivity_OffsetFromTangent.class);
     }
 }
