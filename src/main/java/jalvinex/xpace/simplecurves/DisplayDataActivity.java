@@ -54,10 +54,11 @@ public class DisplayDataActivity extends Activity {
         dataAdapter.setDropDownViewResource(R.layout.showcoords);
 
         // Calculate new x
-        max = Integer.parseInt(String.valueOf(Math.round(longc / (intv*2))));
+        max = intv == 0 ? 0 : Integer.parseInt(String.valueOf(Math.round(longc / (intv*2))));
         long_compfinal = longc;
         // max is half the chord divided by the interval, rounded half up. For example, chord 40
-        // and interval 5 give 4 points at x = 0, 5, 10 and 15, measured from mid-chord.
+        // and interval 5 give 4 points at x = 0, 5, 10 and 15, measured from mid-chord. An
+        // interval of 0 gives no points.
         for (int i = 0; i < max; i++) {
             xArr.add((Double) intv * i);
         }
@@ -83,7 +84,8 @@ public class DisplayDataActivity extends Activity {
             // DisplayDataActivity_Previous shows whatever is left in this table.
             db.execSQL("DELETE FROM " + "SHEET_TBL");
 
-            for (int j = 0; j < xArr.size(); j++) {
+            // yArr stops at the first invalid offset, so it may be shorter than xArr.
+            for (int j = 0; j < yArr.size(); j++) {
                 db.execSQL("INSERT INTO SHEET_TBL" + " (X, Y)" + " VALUES ( " + xArr.get(j) + "," + yArr.get(j) + ")");
             }
 

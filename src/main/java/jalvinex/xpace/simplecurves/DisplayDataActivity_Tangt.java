@@ -46,9 +46,9 @@ public class DisplayDataActivity_Tangt extends Activity {
         dataAdapter.setDropDownViewResource(R.layout.showcoords);
 
         // Calculate y from tan length
-        max = Integer.parseInt(String.valueOf(Math.round(tang / (intv))));
+        max = intv == 0 ? 0 : Integer.parseInt(String.valueOf(Math.round(tang / (intv))));
         // max is the tangent length divided by the interval, rounded half up. Tangent 20 and
-        // interval 5 give y = 0, 5, 10 and 15 along the tangent.
+        // interval 5 give y = 0, 5, 10 and 15 along the tangent. An interval of 0 gives no points.
         for (int i=0; i<max; i++) {
                 yArr.add((Double) intv * i);
         }
@@ -73,7 +73,8 @@ public class DisplayDataActivity_Tangt extends Activity {
             // result.
             db.execSQL("DELETE FROM " + "SHEET_TBL");
 
-            for(int j=0; j<yArr.size();j++){
+            // xArr stops at the first invalid offset, so it may be shorter than yArr.
+            for(int j=0; j<xArr.size();j++){
                 db.execSQL("INSERT INTO SHEET_TBL"+
                         " (X, Y)"+
                         " VALUES ( "+xArr.get(j)+","+yArr.get(j)+")");

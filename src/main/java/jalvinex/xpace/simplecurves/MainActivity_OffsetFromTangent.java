@@ -133,15 +133,22 @@ public class MainActivity_OffsetFromTangent extends AppCompatActivity {
         }
         else {
 
-            Double intv2 = Double.parseDouble(editText2.getText().toString());
-            Double rad2 = Double.parseDouble(editText3.getText().toString());
-            if(tang.matches("")) {
-                // An empty tangent length becomes 0, so the result screen computes max 0 and shows
-                // "No Data to show".
-                longc2=0.0;
-            }
-            else {
-                longc2 = Double.parseDouble(editText4.getText().toString());
+            Double intv2, rad2;
+            try {
+                intv2 = Double.parseDouble(editText2.getText().toString());
+                rad2 = Double.parseDouble(editText3.getText().toString());
+                if(tang.matches("")) {
+                    // An empty tangent length becomes 0, so the result screen computes max 0 and
+                    // shows "No Data to show".
+                    longc2=0.0;
+                }
+                else {
+                    longc2 = Double.parseDouble(editText4.getText().toString());
+                }
+            } catch (NumberFormatException e) {
+                // A field holding only a decimal point is not empty but is no number either.
+                Toast.makeText(this, "Curve Params must be numbers. Please try again", Toast.LENGTH_LONG).show();
+                return;
             }
 
             Bundle b = new Bundle();

@@ -60,6 +60,17 @@ public class LongChordTest {
     }
 
     @Test
+    public void aMalformedNumberOrAZeroIntervalShowsAMessage() throws Exception {
+        MainActivity input = input();
+        Screens.calculate(input, R.id.etxt_LongChord, ".", "100", "40");
+        assertEquals("Curve Params must be numbers. Please try again", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(input).getNextStartedActivity());
+
+        assertTrue(Screens.grid(calculate(input, "0", "100", "40")).isEmpty());
+        assertEquals("No Data to show", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void previousResultWithNothingSavedSaysSo() throws Exception {
         MainActivity input = input();
         Screens.click(input, "Previous result");

@@ -41,4 +41,16 @@ public class TangentTest {
         assertTrue(Screens.grid(Screens.next(input, DisplayDataActivity_Tangt.class)).isEmpty());
         assertEquals("No Data to show", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aMalformedTangentOrAZeroIntervalShowsAMessage() throws Exception {
+        MainActivity_OffsetFromTangent input = input();
+        Screens.calculate(input, R.id.etxt_tangt, "5", "100", ".");
+        assertEquals("Curve Params must be numbers. Please try again", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(input).getNextStartedActivity());
+
+        Screens.calculate(input, R.id.etxt_tangt, "0", "100", "20");
+        assertTrue(Screens.grid(Screens.next(input, DisplayDataActivity_Tangt.class)).isEmpty());
+        assertEquals("No Data to show", ShadowToast.getTextOfLatestToast());
+    }
 }
