@@ -1,8 +1,6 @@
 package jalvinex.xpace.simplecurves;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -54,8 +52,7 @@ public class LongChordTest {
         String[][] tries = {{"", "100", "40"}, {"5", "", "40"}, {"5", "100", ""}};
         for (String[] fields : tries) {
             Screens.calculate(input, R.id.etxt_LongChord, fields[0], fields[1], fields[2]);
-            assertEquals("Curve Params cannot be empty. Please try again", ShadowToast.getTextOfLatestToast());
-            assertNull(shadowOf(input).getNextStartedActivity());
+            Screens.assertRefused(input, "Curve Params cannot be empty. Please try again");
         }
     }
 
@@ -63,18 +60,15 @@ public class LongChordTest {
     public void aMalformedNumberOrAZeroIntervalShowsAMessage() throws Exception {
         MainActivity input = input();
         Screens.calculate(input, R.id.etxt_LongChord, ".", "100", "40");
-        assertEquals("Curve Params must be numbers. Please try again", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(input).getNextStartedActivity());
+        Screens.assertRefused(input, "Curve Params must be numbers. Please try again");
 
-        assertTrue(Screens.grid(calculate(input, "0", "100", "40")).isEmpty());
-        assertEquals("No Data to show", ShadowToast.getTextOfLatestToast());
+        Screens.assertNoPoints(calculate(input, "0", "100", "40"));
     }
 
     @Test
     public void previousResultWithNothingSavedSaysSo() throws Exception {
         MainActivity input = input();
         Screens.click(input, "Previous result");
-        assertTrue(Screens.grid(Screens.next(input, DisplayDataActivity_Previous.class)).isEmpty());
-        assertEquals("No Data to show", ShadowToast.getTextOfLatestToast());
+        Screens.assertNoPoints(Screens.next(input, DisplayDataActivity_Previous.class));
     }
 }

@@ -1,6 +1,8 @@
 package jalvinex.xpace.simplecurves;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,6 +19,7 @@ import android.widget.RadioButton;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,5 +106,17 @@ final class Screens {
         }
         saved.close();
         db.close();
+    }
+
+    /** Checks that the input screen showed the message and opened no screen. */
+    static void assertRefused(Activity input, String message) {
+        assertEquals(message, ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(input).getNextStartedActivity());
+    }
+
+    /** Checks that the result screen shows no points and says so. */
+    static void assertNoPoints(Activity shown) {
+        assertTrue(grid(shown).isEmpty());
+        assertEquals("No Data to show", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,14 +1,8 @@
 package jalvinex.xpace.simplecurves;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class TangentTest {
@@ -32,25 +26,21 @@ public class TangentTest {
     public void intervalAndRadiusAreRequiredButTheTangentMayBeEmpty() throws Exception {
         MainActivity_OffsetFromTangent input = input();
         Screens.calculate(input, R.id.etxt_tangt, "", "100", "20");
-        assertEquals("Curve Params cannot be empty. Please try again", ShadowToast.getTextOfLatestToast());
+        Screens.assertRefused(input, "Curve Params cannot be empty. Please try again");
         Screens.calculate(input, R.id.etxt_tangt, "5", "", "20");
-        assertEquals("Curve Params cannot be empty. Please try again", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(input).getNextStartedActivity());
+        Screens.assertRefused(input, "Curve Params cannot be empty. Please try again");
 
         Screens.calculate(input, R.id.etxt_tangt, "5", "100", "");
-        assertTrue(Screens.grid(Screens.next(input, DisplayDataActivity_Tangt.class)).isEmpty());
-        assertEquals("No Data to show", ShadowToast.getTextOfLatestToast());
+        Screens.assertNoPoints(Screens.next(input, DisplayDataActivity_Tangt.class));
     }
 
     @Test
     public void aMalformedTangentOrAZeroIntervalShowsAMessage() throws Exception {
         MainActivity_OffsetFromTangent input = input();
         Screens.calculate(input, R.id.etxt_tangt, "5", "100", ".");
-        assertEquals("Curve Params must be numbers. Please try again", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(input).getNextStartedActivity());
+        Screens.assertRefused(input, "Curve Params must be numbers. Please try again");
 
         Screens.calculate(input, R.id.etxt_tangt, "0", "100", "20");
-        assertTrue(Screens.grid(Screens.next(input, DisplayDataActivity_Tangt.class)).isEmpty());
-        assertEquals("No Data to show", ShadowToast.getTextOfLatestToast());
+        Screens.assertNoPoints(Screens.next(input, DisplayDataActivity_Tangt.class));
     }
 }
