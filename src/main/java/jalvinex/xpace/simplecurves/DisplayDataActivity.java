@@ -60,7 +60,7 @@ public class DisplayDataActivity extends Activity {
         // and interval 5 give 4 points at x = 0, 5, 10 and 15, measured from mid-chord. An
         // interval of 0 gives no points.
         for (int i = 0; i < max; i++) {
-            xArr.add((Double) intv * i);
+            xArr.add(intv * i);
         }
 
         // Offsets from the long chord; stop at the first negative or invalid value
@@ -71,7 +71,7 @@ public class DisplayDataActivity extends Activity {
             // test and ends the loop.
             long_comp = Math.sqrt(Math.pow(rad, 2) - Math.pow(xv, 2))-Math.sqrt(Math.pow(rad, 2) - Math.pow(longc/2, 2));
             if (long_comp >= 0) {
-                yArr.add((Double) long_comp);
+                yArr.add(long_comp);
             }
             else {break;}
         }

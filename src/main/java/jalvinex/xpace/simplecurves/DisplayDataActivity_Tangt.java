@@ -50,7 +50,7 @@ public class DisplayDataActivity_Tangt extends Activity {
         // max is the tangent length divided by the interval, rounded half up. Tangent 20 and
         // interval 5 give y = 0, 5, 10 and 15 along the tangent. An interval of 0 gives no points.
         for (int i=0; i<max; i++) {
-                yArr.add((Double) intv * i);
+                yArr.add(intv * i);
         }
 
         // Offset from the tangent: x = y^2 / (2R); stop at the first invalid value
@@ -60,7 +60,7 @@ public class DisplayDataActivity_Tangt extends Activity {
             // R 100, y values of 0, 5, 10 and 15 give x values of 0, 0.125, 0.5 and 1.125.
             long_comp =  Math.pow((yv),2)/(2* Math.sqrt(Math.pow(rad,2)));
             if (long_comp >= 0) {
-                xArr.add((Double) long_comp );
+                xArr.add(long_comp);
             }
             else {break;}
         }
